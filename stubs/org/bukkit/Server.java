@@ -1,0 +1,67 @@
+// Stand-in for the Minecraft server: enables the plugin, then runs typed lines.
+package org.bukkit;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Scanner;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.yaml.snakeyaml.Yaml;
+
+public class Server {
+    private final Map<String, Command> commands = new HashMap<>();
+    private final List<Listener> listeners = new ArrayList<>();
+
+    public Server(File dataFolder) throws Exception {
+        Map<String, Object> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
+        for (Object name : ((Map<?, ?>) description.get("commands")).keySet()) {
+            commands.put((String) name, new Command((String) name));
+        }
+        JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
+        plugin.init(this, dataFolder);
+        plugin.onEnable();
+    }
+
+    public Command getPluginCommand(String name) { return commands.get(name); }
+    public Server getPluginManager() { return this; }
+    public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
+
+    public void run(String line) throws Exception {
+        String[] parts = line.split(" ", 4);
+        CommandSender sender = parts[0].equals("console") ? new CommandSender(parts[0], parts[2])
+                : new Player(parts[0], new World(parts[1]), parts[2]);
+        if (parts[3].startsWith("/")) {
+            String[] words = parts[3].substring(1).split(" ");
+            commands.get(words[0]).execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
+            return;
+        }
+        AsyncPlayerChatEvent event = new AsyncPlayerChatEvent((Player) sender, parts[3]);
+        for (Listener listener : listeners) {
+            for (Method method : listener.getClass().getMethods()) {
+                if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
+                    method.invoke(listener, event);
+                }
+            }
+        }
+        System.out.println("<" + sender.getName() + "> " + event.getMessage());
+    }
+
+    public static void main(String[] args) throws Exception {
+        Server server = new Server(new File("plugins/Rainbow"));
+        Scanner in = new Scanner(System.in);
+        while (in.hasNextLine()) {
+            server.run(in.nextLine());
+        }
+    }
+}

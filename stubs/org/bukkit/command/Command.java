@@ -1,0 +1,17 @@
+// Stand-in for Bukkit: a command.
+package org.bukkit.command;
+
+public class Command {
+    private final String name;
+    private CommandExecutor executor;
+    private String permissionMessage;
+
+    public Command(String name) { this.name = name; }
+    public String getName() { return name; }
+    public void setExecutor(CommandExecutor executor) { this.executor = executor; }
+    public void setPermissionMessage(String permissionMessage) { this.permissionMessage = permissionMessage; }
+
+    public boolean execute(CommandSender sender, String label, String[] args) {
+        return executor.onCommand(sender, this, label, args);
+    }
+}
