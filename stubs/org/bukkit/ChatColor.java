@@ -1,4 +1,4 @@
-// Stand-in for Bukkit: chat colours.
+// Stand-in for Bukkit's ChatColor.
 package org.bukkit;
 
 public enum ChatColor {

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server: enables the plugin, then runs typed lines.
+// Stand-in for the Minecraft server: enables the plugin, then runs lines NAME WORLD PERMISSION,... TEXT.
 package org.bukkit;
 
 import java.io.File;
@@ -39,8 +39,9 @@ public class Server {
 
     public void run(String line) throws Exception {
         String[] parts = line.split(" ", 4);
-        CommandSender sender = parts[0].equals("console") ? new CommandSender(parts[0], parts[2])
-                : new Player(parts[0], new World(parts[1]), parts[2]);
+        List<String> permissions = List.of(parts[2].split(","));
+        CommandSender sender = parts[0].equals("console") ? new Console(parts[0], permissions)
+                : new Player(parts[0], new World(parts[1]), permissions);
         if (parts[3].startsWith("/")) {
             String[] words = parts[3].substring(1).split(" ");
             commands.get(words[0]).execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
@@ -55,6 +56,9 @@ public class Server {
             }
         }
         System.out.println("<" + sender.getName() + "> " + event.getMessage());
+    }
+
+    private record Console(String getName, List<String> permissions) implements CommandSender {
     }
 
     public static void main(String[] args) throws Exception {

@@ -1,18 +1,13 @@
-// Stand-in for Bukkit: the console or a player, with the permissions it was given.
+// Stand-in for Bukkit's CommandSender: the console or a player, with the permissions it was given.
 package org.bukkit.command;
 
 import java.util.List;
 
-public class CommandSender {
-    private final String name;
-    private final List<String> permissions;
+public interface CommandSender {
+    String getName();
 
-    public CommandSender(String name, String permissions) {
-        this.name = name;
-        this.permissions = List.of(permissions.split(","));
-    }
+    List<String> permissions();
 
-    public String getName() { return name; }
-    public boolean hasPermission(String permission) { return permissions.contains(permission); }
-    public void sendMessage(String message) { System.out.println("[" + name + "] " + message); }
+    default boolean hasPermission(String permission) { return permissions().contains(permission); }
+    default void sendMessage(String message) { System.out.println("[" + getName() + "] " + message); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit: marks an event handler.
+// Stand-in for Bukkit's EventHandler.
 package org.bukkit.event;
 
 import java.lang.annotation.Retention;

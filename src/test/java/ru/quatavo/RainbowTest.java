@@ -37,22 +37,16 @@ public class RainbowTest {
     }
 
     @Test
-    public void rainbowToggles() throws Exception {
-        assertEquals("[a] §aE\n[a] D\n", run("{enable: '&aE', disable: D}", "a world rainbow.use /rainbow",
-                "a world rainbow.use /rainbow"));
-    }
-
-    @Test
-    public void chatIsRainbowOnlyInRainbowMode() throws Exception {
-        assertEquals("[a] E\n<a> §ch§6e§el§al§bo§9!§dx§cy\n<b> hi\n[a] D\n<a> hi\n", run("{enable: E, disable: D}",
+    public void rainbowTogglesColouredChat() throws Exception {
+        assertEquals("[a] §aE\n<a> §ch§6e§el§al§bo§9!§dx§cy\n<b> hi\n[a] D\n<a> hi\n", run("{enable: '&aE', disable: D}",
                 "a world rainbow.use /rainbow", "a world - hello!xy", "b world - hi", "a world rainbow.use /rainbow",
                 "a world - hi"));
     }
 
     @Test
     public void infoNeedsItsPermission() throws Exception {
-        assertEquals("[a] I\n[b] X\n", run("{info: I, noInfoPermission: X}", "a world rainbow.use,rainbow.info /rainbow info",
-                "b world rainbow.use /rainbow info"));
+        assertEquals("[a] I\n[b] X\n", run("{info: I, noInfoPermission: X}",
+                "a world rainbow.use,rainbow.info /rainbow info", "b world rainbow.use /rainbow info"));
     }
 
     @Test
@@ -63,7 +57,8 @@ public class RainbowTest {
 
     @Test
     public void refusals() throws Exception {
-        assertEquals("[console] Эту команду могут использовать только игроки.\n[a] L\n[b] P\n", run("{lobbyOnly: L, noPermission: P}",
-                "console - rainbow.use /rainbow", "a nether rainbow.use /rainbow", "b world - /rainbow"));
+        assertEquals("[console] Эту команду могут использовать только игроки.\n[a] L\n[b] P\n", run(
+                "{lobbyOnly: L, noPermission: P}", "console - - /rainbow", "a nether rainbow.use /rainbow",
+                "b world - /rainbow"));
     }
 }

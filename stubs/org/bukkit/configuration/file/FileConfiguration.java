@@ -1,13 +1,9 @@
-// Stand-in for Bukkit: a YAML configuration.
+// Stand-in for Bukkit's FileConfiguration, over the YAML that snakeyaml loaded.
 package org.bukkit.configuration.file;
 
 import java.util.Map;
 
-public class FileConfiguration {
-    private final Map<?, ?> values;
-
-    public FileConfiguration(Map<?, ?> values) { this.values = values; }
-
+public record FileConfiguration(Map<?, ?> values) {
     public String getString(String path) {
         Object value = values;
         for (String key : path.split("\\.")) {

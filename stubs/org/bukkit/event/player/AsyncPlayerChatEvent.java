@@ -1,4 +1,4 @@
-// Stand-in for Bukkit: a chat message event.
+// Stand-in for Bukkit's AsyncPlayerChatEvent.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit: a plugin with its config.yml.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -11,7 +11,7 @@ import org.bukkit.command.Command;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.yaml.snakeyaml.Yaml;
 
-public class JavaPlugin {
+public abstract class JavaPlugin {
     private Server server;
     private File configFile;
     private FileConfiguration config;
@@ -21,9 +21,7 @@ public class JavaPlugin {
         configFile = new File(dataFolder, "config.yml");
     }
 
-    public void onEnable() {
-    }
-
+    public abstract void onEnable();
     public Server getServer() { return server; }
     public Command getCommand(String name) { return server.getPluginCommand(name); }
 
