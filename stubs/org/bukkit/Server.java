@@ -3,18 +3,11 @@ package org.bukkit;
 
 import java.io.File;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Scanner;
+import java.util.*;
 
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
-import org.bukkit.event.EventHandler;
-import org.bukkit.event.Listener;
+import org.bukkit.event.*;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -39,9 +32,8 @@ public class Server {
 
     public void run(String line) throws Exception {
         String[] parts = line.split(" ", 4);
-        List<String> permissions = List.of(parts[2].split(","));
-        CommandSender sender = parts[0].equals("console") ? new Console(parts[0], permissions)
-                : new Player(parts[0], new World(parts[1]), permissions);
+        CommandSender sender = parts[0].equals("console") ? new Console(parts[0], parts[2])
+                : new Player(parts[0], new World(parts[1]), parts[2]);
         if (parts[3].startsWith("/")) {
             String[] words = parts[3].substring(1).split(" ");
             commands.get(words[0]).execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
@@ -58,7 +50,7 @@ public class Server {
         System.out.println("<" + sender.getName() + "> " + event.getMessage());
     }
 
-    private record Console(String getName, List<String> permissions) implements CommandSender {
+    private record Console(String getName, String permissions) implements CommandSender {
     }
 
     public static void main(String[] args) throws Exception {

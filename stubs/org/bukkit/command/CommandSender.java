@@ -6,8 +6,8 @@ import java.util.List;
 public interface CommandSender {
     String getName();
 
-    List<String> permissions();
+    String permissions();
 
-    default boolean hasPermission(String permission) { return permissions().contains(permission); }
+    default boolean hasPermission(String permission) { return List.of(permissions().split(",")).contains(permission); }
     default void sendMessage(String message) { System.out.println("[" + getName() + "] " + message); }
 }

@@ -1,12 +1,11 @@
 // Stand-in for Bukkit's Player, with the offline-mode id made from the name.
 package org.bukkit.entity;
 
-import java.util.List;
 import java.util.UUID;
 
 import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 
-public record Player(String getName, World getWorld, List<String> permissions) implements CommandSender {
+public record Player(String getName, World getWorld, String permissions) implements CommandSender {
     public UUID getUniqueId() { return UUID.nameUUIDFromBytes(("OfflinePlayer:" + getName).getBytes()); }
 }

@@ -8,7 +8,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 
-/** Colours the chat of players in rainbow mode, each character in the next colour. */
+// Colours each character of a rainbow player's chat in the next colour of the rainbow.
 public class RainbowListener implements Listener {
     private static final ChatColor[] RAINBOW = {ChatColor.RED, ChatColor.GOLD, ChatColor.YELLOW, ChatColor.GREEN,
             ChatColor.AQUA, ChatColor.BLUE, ChatColor.LIGHT_PURPLE};
@@ -21,11 +21,12 @@ public class RainbowListener implements Listener {
     @EventHandler
     public void onChat(AsyncPlayerChatEvent event) {
         if (rainbowPlayers.contains(event.getPlayer().getUniqueId())) {
-            StringBuilder message = new StringBuilder();
-            for (char c : event.getMessage().toCharArray()) {
-                message.append(RAINBOW[message.length() / 3 % RAINBOW.length]).append(c);
+            String message = event.getMessage();
+            StringBuilder rainbow = new StringBuilder();
+            for (int i = 0; i < message.length(); i++) {
+                rainbow.append(RAINBOW[i % RAINBOW.length]).append(message.charAt(i));
             }
-            event.setMessage(message.toString());
+            event.setMessage(rainbow.toString());
         }
     }
 }

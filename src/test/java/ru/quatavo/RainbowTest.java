@@ -2,20 +2,18 @@ package ru.quatavo;
 
 import static org.junit.Assert.assertEquals;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import java.io.*;
 import java.nio.file.Files;
 
 import org.bukkit.Server;
-import org.junit.Rule;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.rules.TemporaryFolder;
 
 public class RainbowTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    /** Runs the lines on a server started at the first; a line in braces writes config.yml's messages instead. */
+    /** Runs the lines on a server started at the first one; a line in braces is written as config.yml's messages. */
     private String run(String... lines) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out, true));
@@ -32,8 +30,10 @@ public class RainbowTest {
     }
 
     @Test
-    public void enableSavesDefaultConfig() throws Exception {
-        assertEquals("[a] §aРадуга включена.\n", run("a world rainbow.use /rainbow"));
+    public void enableSavesDefaultConfigAndReloadRereadsIt() throws Exception {
+        assertEquals("[a] §aКонфиг перечитан.\n[a] S\n[b] X\n", run("a world rainbow.use,rainbow.reload /rainbow reload",
+                "{reload: S, noReloadPermission: X}", "a world rainbow.use,rainbow.reload /rainbow reload",
+                "b world rainbow.use /rainbow reload"));
     }
 
     @Test
@@ -47,12 +47,6 @@ public class RainbowTest {
     public void infoNeedsItsPermission() throws Exception {
         assertEquals("[a] I\n[b] X\n", run("{info: I, noInfoPermission: X}",
                 "a world rainbow.use,rainbow.info /rainbow info", "b world rainbow.use /rainbow info"));
-    }
-
-    @Test
-    public void reloadRereadsConfig() throws Exception {
-        assertEquals("<b> hi\n[a] S\n[b] X\n", run("b world - hi", "{reload: S, noReloadPermission: X}",
-                "a world rainbow.use,rainbow.reload /rainbow reload", "b world rainbow.use /rainbow reload"));
     }
 
     @Test
