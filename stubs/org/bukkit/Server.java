@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server: enables the plugin, then runs lines NAME WORLD PERMISSION,... TEXT.
+// Stand-in for the Minecraft server: enables the plugin, then runs typed lines.
 package org.bukkit;
 
 import java.io.File;
@@ -13,13 +13,13 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class Server {
-    private final Map<String, Command> commands = new HashMap<>();
+    private final Map<Object, Command> commands = new HashMap<>();
     private final List<Listener> listeners = new ArrayList<>();
 
     public Server(File dataFolder) throws Exception {
-        Map<String, Object> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
+        Map<?, ?> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
         for (Object name : ((Map<?, ?>) description.get("commands")).keySet()) {
-            commands.put((String) name, new Command((String) name));
+            commands.put(name, new Command((String) name));
         }
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
         plugin.init(this, dataFolder);
@@ -47,7 +47,7 @@ public class Server {
                 }
             }
         }
-        System.out.println("<" + sender.getName() + "> " + event.getMessage());
+        System.out.println("<" + parts[0] + "> " + event.getMessage());
     }
 
     private record Console(String getName, String permissions) implements CommandSender {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player, with the offline-mode id made from the name.
+// Stand-in for Bukkit's Player, with an offline-mode id.
 package org.bukkit.entity;
 
 import java.util.UUID;

@@ -8,7 +8,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 
-// Colours each character of a rainbow player's chat in the next colour of the rainbow.
+// Colours each character of a rainbow player's chat in the next colour.
 public class RainbowListener implements Listener {
     private static final ChatColor[] RAINBOW = {ChatColor.RED, ChatColor.GOLD, ChatColor.YELLOW, ChatColor.GREEN,
             ChatColor.AQUA, ChatColor.BLUE, ChatColor.LIGHT_PURPLE};

@@ -30,23 +30,18 @@ public class RainbowTest {
     }
 
     @Test
-    public void enableSavesDefaultConfigAndReloadRereadsIt() throws Exception {
-        assertEquals("[a] §aКонфиг перечитан.\n[a] S\n[b] X\n", run("a world rainbow.use,rainbow.reload /rainbow reload",
-                "{reload: S, noReloadPermission: X}", "a world rainbow.use,rainbow.reload /rainbow reload",
+    public void enableSavesDefaultConfigAndRainbowColoursChat() throws Exception {
+        assertEquals("[a] §aРадуга включена.\n<a> §ch§6e§el§al§bo§9!§dx§cy\n<b> hi\n[a] §cРадуга выключена.\n<a> hi\n",
+                run("a world rainbow.use /rainbow", "a world - hello!xy", "b world - hi", "a world rainbow.use /rainbow",
+                        "a world - hi"));
+    }
+
+    @Test
+    public void infoAndReloadNeedTheirPermissions() throws Exception {
+        assertEquals("[a] I\n[b] X\n[a] R\n[b] Y\n", run("{info: I, noInfoPermission: X}",
+                "a world rainbow.use,rainbow.info /rainbow info", "b world rainbow.use /rainbow info",
+                "{reload: R, noReloadPermission: Y}", "a world rainbow.use,rainbow.reload /rainbow reload",
                 "b world rainbow.use /rainbow reload"));
-    }
-
-    @Test
-    public void rainbowTogglesColouredChat() throws Exception {
-        assertEquals("[a] §aE\n<a> §ch§6e§el§al§bo§9!§dx§cy\n<b> hi\n[a] D\n<a> hi\n", run("{enable: '&aE', disable: D}",
-                "a world rainbow.use /rainbow", "a world - hello!xy", "b world - hi", "a world rainbow.use /rainbow",
-                "a world - hi"));
-    }
-
-    @Test
-    public void infoNeedsItsPermission() throws Exception {
-        assertEquals("[a] I\n[b] X\n", run("{info: I, noInfoPermission: X}",
-                "a world rainbow.use,rainbow.info /rainbow info", "b world rainbow.use /rainbow info"));
     }
 
     @Test

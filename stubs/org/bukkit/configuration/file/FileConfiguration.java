@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's FileConfiguration, over the YAML that snakeyaml loaded.
+// Stand-in for Bukkit's FileConfiguration.
 package org.bukkit.configuration.file;
 
 import java.util.Map;
