@@ -2,7 +2,6 @@
 package org.bukkit;
 
 import java.io.File;
-import java.lang.reflect.Method;
 import java.util.*;
 
 import org.bukkit.command.*;
@@ -40,8 +39,8 @@ public class Server {
             return;
         }
         AsyncPlayerChatEvent event = new AsyncPlayerChatEvent((Player) sender, parts[3]);
-        for (Listener listener : listeners) {
-            for (Method method : listener.getClass().getMethods()) {
+        for (var listener : listeners) {
+            for (var method : listener.getClass().getMethods()) {
                 if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
                     method.invoke(listener, event);
                 }
@@ -55,8 +54,7 @@ public class Server {
 
     public static void main(String[] args) throws Exception {
         Server server = new Server(new File("plugins/Rainbow"));
-        Scanner in = new Scanner(System.in);
-        while (in.hasNextLine()) {
+        for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) {
             server.run(in.nextLine());
         }
     }

@@ -4,12 +4,11 @@ package org.bukkit.command;
 public class Command {
     private final String name;
     private CommandExecutor executor;
-    private String permissionMessage;
 
     public Command(String name) { this.name = name; }
     public String getName() { return name; }
     public void setExecutor(CommandExecutor executor) { this.executor = executor; }
-    public void setPermissionMessage(String permissionMessage) { this.permissionMessage = permissionMessage; }
+    public void setPermissionMessage(String permissionMessage) { }
 
     public boolean execute(CommandSender sender, String label, String[] args) {
         return executor.onCommand(sender, this, label, args);

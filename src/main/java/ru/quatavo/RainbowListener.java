@@ -1,5 +1,7 @@
 package ru.quatavo;
 
+import static org.bukkit.ChatColor.*;
+
 import java.util.HashSet;
 import java.util.UUID;
 
@@ -8,10 +10,8 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 
-// Colours each character of a rainbow player's chat in the next colour.
 public class RainbowListener implements Listener {
-    private static final ChatColor[] RAINBOW = {ChatColor.RED, ChatColor.GOLD, ChatColor.YELLOW, ChatColor.GREEN,
-            ChatColor.AQUA, ChatColor.BLUE, ChatColor.LIGHT_PURPLE};
+    private static final ChatColor[] RAINBOW = {RED, GOLD, YELLOW, GREEN, AQUA, BLUE, LIGHT_PURPLE};
     private final HashSet<UUID> rainbowPlayers;
 
     public RainbowListener(HashSet<UUID> rainbowPlayers) {

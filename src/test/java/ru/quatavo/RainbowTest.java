@@ -13,7 +13,6 @@ public class RainbowTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    /** Runs the lines on a server started at the first one; a line in braces is written as config.yml's messages. */
     private String run(String... lines) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out, true));
@@ -31,9 +30,9 @@ public class RainbowTest {
 
     @Test
     public void enableSavesDefaultConfigAndRainbowColoursChat() throws Exception {
-        assertEquals("[a] §aРадуга включена.\n<a> §ch§6e§el§al§bo§9!§dx§cy\n<b> hi\n[a] §cРадуга выключена.\n<a> hi\n",
-                run("a world rainbow.use /rainbow", "a world - hello!xy", "b world - hi", "a world rainbow.use /rainbow",
-                        "a world - hi"));
+        assertEquals("[a] §aРадуга вкл.\n<a> §ch§6e§el§al§bo§9!§dx§cy\n<b> hi\n[a] §cРадуга выкл.\n<a> hi\n",
+                run("a world rainbow.use /rainbow", "a world - hello!xy", "b world - hi",
+                        "a world rainbow.use /rainbow", "a world - hi"));
     }
 
     @Test

@@ -7,7 +7,7 @@ public record FileConfiguration(Map<?, ?> values) {
     public String getString(String path) {
         Object value = values;
         for (String key : path.split("\\.")) {
-            value = value instanceof Map ? ((Map<?, ?>) value).get(key) : null;
+            value = ((Map<?, ?>) value).get(key);
         }
         return value == null ? null : value.toString();
     }
