@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player, with an offline-mode id.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 import java.util.UUID;

@@ -14,7 +14,8 @@ public class RainbowTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private String run(String... lines) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrintStream stdout = System.out;
+        var out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out, true));
         Server server = null;
         for (String line : lines) {
@@ -25,6 +26,7 @@ public class RainbowTest {
                 server.run(line);
             }
         }
+        System.setOut(stdout);
         return out.toString();
     }
 
