@@ -35,7 +35,7 @@ public class Server {
                 : new Player(parts[0], new World(parts[1]), parts[2]);
         if (parts[3].startsWith("/")) {
             String[] words = parts[3].substring(1).split(" ");
-            commands.get(words[0]).execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
+            getPluginCommand(words[0]).execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
             return;
         }
         AsyncPlayerChatEvent event = new AsyncPlayerChatEvent((Player) sender, parts[3]);
